@@ -1,0 +1,28 @@
+package com.applovin.sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Plain stand-in for the AppLovin MAX ad SDK (stubs/, see README): no ad network; initialising
+ * completes on the main looper.
+ */
+public class AppLovinSdk {
+    private static final AppLovinSdk INSTANCE = new AppLovinSdk();
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    public static AppLovinSdk getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+    }
+
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
+    }
+}

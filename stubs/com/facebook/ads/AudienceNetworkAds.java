@@ -1,0 +1,9 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Plain stand-in for the Audience Network ad SDK (stubs/, see README): initialising does nothing. */
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
