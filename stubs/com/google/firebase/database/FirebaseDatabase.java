@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the Firebase Realtime Database client (stubs/, see README): one in-memory tree for the
@@ -26,7 +25,7 @@ public class FirebaseDatabase {
 
     private final TreeMap<String, Object> root = new TreeMap<>();
     private final List<Listener> listeners = new ArrayList<>();
-    private final AtomicLong lastPushId = new AtomicLong();
+    private long lastPushId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static class Listener {
@@ -49,7 +48,7 @@ public class FirebaseDatabase {
 
     /** Keys that sort in the order they were made. */
     synchronized String nextPushId() {
-        return String.format("-%019d", lastPushId.incrementAndGet());
+        return String.format("-%019d", ++lastPushId);
     }
 
     synchronized void listen(Query query, ValueEventListener callback, boolean keep) {

@@ -20,8 +20,9 @@ public class Query {
         this.limitToLast = limitToLast;
     }
 
+    /** Children are always kept in key order. */
     public Query orderByKey() {
-        return new Query(database, path, limitToLast);
+        return this;
     }
 
     public Query limitToLast(int limit) {
