@@ -137,7 +137,8 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressbar.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
         sendMsgbutton = findViewById(R.id.send_msg);
@@ -160,7 +161,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
                           BlockedUser blockedUser = ps.getValue(BlockedUser.class);
 
 
-                             if(token.equals(blockedUser.getBfcmToken())) {
+                             if(token != null && token.equals(blockedUser.getBfcmToken())) {
 
                                      arraycontains=true;
                                      break;
@@ -183,7 +184,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
 
                             @Override
                             public void onCancelled(@NonNull DatabaseError error) {
-
+                                Toast.makeText(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         });
 
@@ -211,7 +212,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
 
         if(!msg.isEmpty()){
 
-                if (uname.split("\\w+").length>1){
+                if (uname.split("\\s+").length>1){
 
                     lastname = uname.substring(uname.lastIndexOf(" ")+1);
                     firstname = uname.substring(0,uname.lastIndexOf(' '));
@@ -219,20 +220,21 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
                 else{
                     firstname = uname;
                 }
+                DatabaseReference msgRef = mDatabase.push();
                 if(lastname.isEmpty()) {
                     String uchar = Character.toString(firstname.charAt(0));
                     if (isadmin.equals("false")) {
-                        mDatabase.push().setValue(new Userchat(uname, msg, uchar.toUpperCase(), false, time, token,"#fff",false,mDatabase.push().getKey()));
+                        msgRef.setValue(new Userchat(uname, msg, uchar.toUpperCase(), false, time, token,"#fff",false,msgRef.getKey()));
                     } else {
-                        mDatabase.push().setValue(new Userchat(uname, msg, uchar.toUpperCase(), true, time, token,"#fff",false,mDatabase.push().getKey()));
+                        msgRef.setValue(new Userchat(uname, msg, uchar.toUpperCase(), true, time, token,"#fff",false,msgRef.getKey()));
                     }
                 }
                 else{
                     String Sn = Character.toString(firstname.charAt(0)) + Character.toString(lastname.charAt(0));
                     if (isadmin.equals("false")) {
-                        mDatabase.push().setValue(new Userchat(uname, msg, Sn.toUpperCase(), false, time, token,"#fff",false,mDatabase.push().getKey()));
+                        msgRef.setValue(new Userchat(uname, msg, Sn.toUpperCase(), false, time, token,"#fff",false,msgRef.getKey()));
                     } else {
-                        mDatabase.push().setValue(new Userchat(uname, msg, Sn.toUpperCase(), true, time, token,"#fff",false,mDatabase.push().getKey()));
+                        msgRef.setValue(new Userchat(uname, msg, Sn.toUpperCase(), true, time, token,"#fff",false,msgRef.getKey()));
 
                     }
                 }

@@ -137,7 +137,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(getApplicationContext(),error.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -160,7 +160,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
                         if (dataSnapshot.exists()){
                             for (DataSnapshot snapshot:dataSnapshot.getChildren()){
                                 BlockedUser blockedUser = snapshot.getValue(BlockedUser.class);
-                                if (token.equals(blockedUser.getBfcmToken())){
+                                if (token != null && token.equals(blockedUser.getBfcmToken())){
                                     arraycontains = true;
                                     break;
                                 }
@@ -188,7 +188,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                        Toast.makeText(getApplicationContext(),databaseError.getMessage(),Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -280,6 +280,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         @Override
         public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
 
+            gotopgroupchatpage();
         }
     };
     private IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
@@ -339,6 +340,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 
+        gotopgroupchatpage();
     }
 /*------------------alpov end-----------------------*/
 

@@ -39,6 +39,8 @@ public class LatestMoviesFragment extends Fragment implements MoviesAdapter.OnMn
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         recyclerView = getView().findViewById(R.id.latest_movie_recycle);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(moviesAdapter);
     }
 
 
@@ -55,10 +57,10 @@ public class LatestMoviesFragment extends Fragment implements MoviesAdapter.OnMn
                 DocumentSnapshot document = task.getResult();
                 if (document.exists()){
                     users2 = (List<Map<String, Movies>>) document.get("title");
-                    ArrayList<Movies> arrlist = new ArrayList<Movies>();
+                    ArrayList<Object> arrlist = new ArrayList<Object>();
                     users = (ArrayList<Movies>) Objects.requireNonNull(document.toObject(UserDocument.class)).title;
-                    arrlist.add((Movies) document.get("titles"));
-                    Movies[] moviess = (Movies[]) document.get("titles");
+                    arrlist.add(document.get("titles"));
+                    Object moviess = document.get("titles");
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     moviesAdapter = new MoviesAdapter(users,this);

@@ -43,6 +43,8 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         recyclerView = getView().findViewById(R.id.list_of_movie_recycle);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(moviesAdapter);
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -57,10 +59,10 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
                 DocumentSnapshot document = task.getResult();
                 if (document.exists()){
                     users2 = (List<Map<String, Movies>>) document.get("title");
-                    ArrayList<Movies> arrlist = new ArrayList<Movies>();
+                    ArrayList<Object> arrlist = new ArrayList<Object>();
                     users = (ArrayList<Movies>) Objects.requireNonNull(document.toObject(UserDocument.class)).title;
-                    arrlist.add((Movies) document.get("titles"));
-                    Movies[] moviess = (Movies[]) document.get("titles");
+                    arrlist.add(document.get("titles"));
+                    Object moviess = document.get("titles");
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     moviesAdapter = new MoviesAdapter(users,this);

@@ -141,6 +141,18 @@ public class GroupchatTest {
         Userchat admins = stored().get(1);
         assertEquals("A", admins.getSname());
         assertEquals(Boolean.TRUE, admins.getRUAdmin());
+
+        send(open("Jean-Luc", "false"), "hyphen");
+        assertEquals("J", stored().get(2).getSname());
+    }
+
+    @Test
+    public void aMessageSentBeforeTheTokenArrivesIsStored() {
+        project().child("blocked1").push().setValue(new BlockedUser("someone else"));
+        Groupchat chat = open("john", "false");
+        chat.token = null;
+        send(chat, "hello");
+        assertEquals("hello", stored().get(0).getMsg());
     }
 
     @Test

@@ -97,5 +97,8 @@ public class GroupsListActivityTest {
         assertEquals("chat1", first.getStringExtra("docid"));
         assertEquals("false", first.getStringExtra("isadmin"));
         assertEquals("chat1", tap(groups, 0).getStringExtra("docid"));
+
+        groups.token = null;
+        assertEquals("chat1", tap(groups, 0).getStringExtra("docid"));
     }
 }
