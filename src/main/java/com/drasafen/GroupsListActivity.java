@@ -129,7 +129,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
                     }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                listOfGroupAdapter = new ListOfGroupAdapter(user,context, (ListOfGroupAdapter.OnMnameClickListener) GroupsListActivity.this);
+                listOfGroupAdapter = new ListOfGroupAdapter(user,context, GroupsListActivity.this);
                 recyclerView.setAdapter(listOfGroupAdapter);
                 listOfGroupAdapter.notifyDataSetChanged();
 

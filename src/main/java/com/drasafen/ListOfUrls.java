@@ -37,7 +37,7 @@ public class ListOfUrls extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.url_list);
-        rview=(RecyclerView)findViewById(R.id.link_recycle);
+        rview=findViewById(R.id.link_recycle);
         rview.setLayoutManager(new LinearLayoutManager(this));
         texturl = findViewById(R.id.urls);
 

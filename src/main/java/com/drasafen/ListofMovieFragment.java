@@ -60,7 +60,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
                 if (document.exists()){
                     users2 = (List<Map<String, Movies>>) document.get("title");
                     ArrayList<Object> arrlist = new ArrayList<Object>();
-                    users = (ArrayList<Movies>) Objects.requireNonNull(document.toObject(UserDocument.class)).title;
+                    users = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
                     arrlist.add(document.get("titles"));
                     Object moviess = document.get("titles");
 
