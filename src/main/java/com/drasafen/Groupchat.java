@@ -124,8 +124,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list = new ArrayList<>();
                 for (DataSnapshot ds: snapshot.getChildren()){
-                    Userchat userchat;
-                    userchat = ds.getValue(Userchat.class);
+                    Userchat userchat = ds.getValue(Userchat.class);
                    list.add(new Userchat(userchat.getName(),userchat.getMsg(),userchat.getSname(),userchat.getRUAdmin(),userchat.getCurTime(),userchat.getFcmToken(),userchat.getColor(),userchat.getReport(),ds.getKey()));
                 }
                 Collections.reverse(list);

@@ -39,7 +39,6 @@ import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public class GroupsListActivity extends AppCompatActivity implements ListOfGroupAdapter.OnMnameClickListener, MaxAdListener {
     private static final String TAG = "MyActivity";
@@ -120,13 +119,6 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
                     GroupsModal groupsModal = snapshot.getValue(GroupsModal.class);
 
                     user.add(new GroupsModal(groupsModal.getChatId(),groupsModal.getGname(),groupsModal.getBdocid(),groupsModal.getSname(),groupsModal.getMsg()));
-
-                    ArrayList list = new ArrayList();
-                    HashSet<String> set = new HashSet<String>(list);
-                    if (set.contains(token))
-                    {
-                        System.out.println("String found!"+token);
-                    }
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 listOfGroupAdapter = new ListOfGroupAdapter(user,context, GroupsListActivity.this);

@@ -59,10 +59,7 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
                 DocumentSnapshot document = task.getResult();
                 if (document.exists()){
                     users2 = (List<Map<String, Movies>>) document.get("title");
-                    ArrayList<Object> arrlist = new ArrayList<Object>();
                     users = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
-                    arrlist.add(document.get("titles"));
-                    Object moviess = document.get("titles");
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     moviesAdapter = new MoviesAdapter(users,this);
