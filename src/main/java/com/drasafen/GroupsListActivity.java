@@ -40,7 +40,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 
 import java.util.ArrayList;
 
-public class GroupsListActivity extends AppCompatActivity implements ListOfGroupAdapter.OnMnameClickListener, MaxAdListener {
+public class GroupsListActivity extends AppCompatActivity implements ListOfGroupAdapter.OnGroupClickListener, MaxAdListener {
     private static final String TAG = "MyActivity";
     private MaxAdView adView;
     LinearLayout bannerlayout;
@@ -48,7 +48,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     private DatabaseReference mDatabase;
     ListOfGroupAdapter listOfGroupAdapter;
     RecyclerView recyclerView;
-    ArrayList<GroupsModal> user;
+    ArrayList<GroupsModal> groups;
     private Context context;
     String docid,isadmin,bdocid;
     String token;
@@ -114,14 +114,14 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         mDatabase.orderByKey().addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                user = new ArrayList<>();
+                groups = new ArrayList<>();
                 for(DataSnapshot snapshot:dataSnapshot.getChildren()){
                     GroupsModal groupsModal = snapshot.getValue(GroupsModal.class);
 
-                    user.add(new GroupsModal(groupsModal.getChatId(),groupsModal.getGname(),groupsModal.getBdocid(),groupsModal.getSname(),groupsModal.getMsg()));
+                    groups.add(new GroupsModal(groupsModal.getChatId(),groupsModal.getGname(),groupsModal.getBdocid(),groupsModal.getSname(),groupsModal.getMsg()));
                 }
                 recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                listOfGroupAdapter = new ListOfGroupAdapter(user,context, GroupsListActivity.this);
+                listOfGroupAdapter = new ListOfGroupAdapter(groups,context, GroupsListActivity.this);
                 recyclerView.setAdapter(listOfGroupAdapter);
                 listOfGroupAdapter.notifyDataSetChanged();
 
@@ -137,9 +137,9 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     }
 
     @Override
-    public void onMovieclick(int position) {
-        docid = user.get(position).getChatId();
-        bdocid = user.get(position).getBdocid();
+    public void onGroupClick(int position) {
+        docid = groups.get(position).getChatId();
+        bdocid = groups.get(position).getBdocid();
             if (isadmin.equals("true")){
                 gotopgroupchatpage();
 

@@ -12,50 +12,50 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-public class ListOfGroupAdapter extends RecyclerView.Adapter<ListOfGroupAdapter.MovieViewholder> {
-    private ArrayList<GroupsModal> userArrayList;
+public class ListOfGroupAdapter extends RecyclerView.Adapter<ListOfGroupAdapter.GroupViewholder> {
+    private ArrayList<GroupsModal> groupArrayList;
     private static final String TAG = "MyActivity";
     private Context context;
-    private OnMnameClickListener monMnameClickListener;
+    private OnGroupClickListener monGroupClickListener;
 
 
-    public ListOfGroupAdapter(ArrayList<GroupsModal> arrayList, Context context, OnMnameClickListener MhClickListener) {
-        this.userArrayList = arrayList;
-        this.monMnameClickListener = MhClickListener;
+    public ListOfGroupAdapter(ArrayList<GroupsModal> arrayList, Context context, OnGroupClickListener onGroupClickListener) {
+        this.groupArrayList = arrayList;
+        this.monGroupClickListener = onGroupClickListener;
 
 
     }
 
     @NotNull
     @Override
-    public MovieViewholder onCreateViewHolder(@NotNull ViewGroup parent, int ViewType) {
+    public GroupViewholder onCreateViewHolder(@NotNull ViewGroup parent, int ViewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_of_groups, parent, false);
-        return new MovieViewholder(view,monMnameClickListener);
+        return new GroupViewholder(view,monGroupClickListener);
 
     }
 
     @Override
-    public void onBindViewHolder(@NotNull MovieViewholder holder, int position) {
-        GroupsModal users = userArrayList.get(position);
+    public void onBindViewHolder(@NotNull GroupViewholder holder, int position) {
+        GroupsModal group = groupArrayList.get(position);
 
-        holder.name.setText(users.getGname());
+        holder.name.setText(group.getGname());
 
     }
 
     @Override
     public int getItemCount() {
 
-        return userArrayList.size();
+        return groupArrayList.size();
     }
 
-    public class MovieViewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class GroupViewholder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView name,age;
-        OnMnameClickListener onMnameClickListener;
+        OnGroupClickListener onGroupClickListener;
 
-        public MovieViewholder(@NotNull View itemView,OnMnameClickListener onMnameClickListener) {
+        public GroupViewholder(@NotNull View itemView,OnGroupClickListener onGroupClickListener) {
             super(itemView);
             name = itemView.findViewById(R.id.movie_name);
-            this.onMnameClickListener = onMnameClickListener;
+            this.onGroupClickListener = onGroupClickListener;
 
             itemView.setOnClickListener(this);
 
@@ -63,13 +63,13 @@ public class ListOfGroupAdapter extends RecyclerView.Adapter<ListOfGroupAdapter.
 
         @Override
         public void onClick(View v) {
-            onMnameClickListener.onMovieclick(getAdapterPosition());
+            onGroupClickListener.onGroupClick(getAdapterPosition());
 
         }
     }
 
-    public interface OnMnameClickListener{
-        void onMovieclick(int position);
+    public interface OnGroupClickListener{
+        void onGroupClick(int position);
     }
 
 

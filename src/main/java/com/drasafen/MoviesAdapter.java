@@ -15,9 +15,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MovieViewh
     private ArrayList<Movies> moviesArrayList;
     private OnMnameClickListener monMnameClickListener;
 
-    public MoviesAdapter(ArrayList<Movies> arrayList, OnMnameClickListener MhClickListener) {
+    public MoviesAdapter(ArrayList<Movies> arrayList, OnMnameClickListener onMnameClickListener) {
         this.moviesArrayList = arrayList;
-        this.monMnameClickListener = MhClickListener;
+        this.monMnameClickListener = onMnameClickListener;
     }
 
     @NotNull
