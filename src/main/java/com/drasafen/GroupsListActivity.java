@@ -141,7 +141,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         docid = groups.get(position).getChatId();
         bdocid = groups.get(position).getBdocid();
             if (isadmin.equals("true")){
-                gotopgroupchatpage();
+                gotogroupchatpage();
 
             }else {
                 // Non-admins are checked against the group's blocked tokens before entering
@@ -189,7 +189,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
 
     }
 
-    public void gotopgroupchatpage(){
+    public void gotogroupchatpage(){
         Intent intent = new Intent(GroupsListActivity.this,Groupchat.class);
         intent.putExtra("docid",docid);
         intent.putExtra("bdocid",bdocid);
@@ -272,14 +272,14 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         @Override
         public void onUnityAdsFailedToLoad(String s, UnityAds.UnityAdsLoadError unityAdsLoadError, String s1) {
 
-            gotopgroupchatpage();
+            gotogroupchatpage();
         }
     };
     private IUnityAdsShowListener showListener = new IUnityAdsShowListener() {
         @Override
         public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
 
-            gotopgroupchatpage();
+            gotogroupchatpage();
 
         }
 
@@ -297,7 +297,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
 
 
-            gotopgroupchatpage();
+            gotogroupchatpage();
         }
 
     };
@@ -315,7 +315,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     @Override
     public void onAdHidden(MaxAd ad) {
 
-        gotopgroupchatpage();
+        gotogroupchatpage();
 
     }
 
@@ -332,7 +332,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
 
-        gotopgroupchatpage();
+        gotogroupchatpage();
     }
 /*------------------alpov end-----------------------*/
 
