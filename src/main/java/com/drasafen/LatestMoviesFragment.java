@@ -27,8 +27,8 @@ import java.util.Objects;
 import javax.annotation.Nullable;
 
 public class LatestMoviesFragment extends Fragment implements MoviesAdapter.OnMnameClickListener {
-    ArrayList<Movies> users;
-    List<Map<String,Movies>> users2;
+    ArrayList<Movies> movies;
+    List<Map<String,Movies>> movieMaps;
     RecyclerView recyclerView;
     MoviesAdapter moviesAdapter;
     private static final String TAG = "MyActivity";
@@ -56,11 +56,11 @@ public class LatestMoviesFragment extends Fragment implements MoviesAdapter.OnMn
             if (task.isSuccessful()){
                 DocumentSnapshot document = task.getResult();
                 if (document.exists()){
-                    users2 = (List<Map<String, Movies>>) document.get("title");
-                    users = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
+                    movieMaps = (List<Map<String, Movies>>) document.get("title");
+                    movies = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    moviesAdapter = new MoviesAdapter(users,this);
+                    moviesAdapter = new MoviesAdapter(movies,this);
                     recyclerView.setAdapter(moviesAdapter);
                     moviesAdapter.notifyDataSetChanged();
 
@@ -79,7 +79,7 @@ public class LatestMoviesFragment extends Fragment implements MoviesAdapter.OnMn
     public void onMovieclick(int position) {
 
         Intent intent = new Intent(getActivity(),ListOfUrls.class);
-        intent.putExtra("name", (Serializable) users2.get(position).get("link"));
+        intent.putExtra("name", (Serializable) movieMaps.get(position).get("link"));
         startActivity(intent);
 
     }

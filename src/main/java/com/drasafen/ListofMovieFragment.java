@@ -28,8 +28,8 @@ import java.util.Objects;
 import javax.annotation.Nullable;
 
 public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMnameClickListener {
-    ArrayList<Movies> users;
-    List<Map<String,Movies>> users2;
+    ArrayList<Movies> movies;
+    List<Map<String,Movies>> movieMaps;
     RecyclerView recyclerView;
     MoviesAdapter moviesAdapter;
     FirebaseFirestore db = FirebaseFirestore.getInstance();
@@ -58,11 +58,11 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
             if (task.isSuccessful()){
                 DocumentSnapshot document = task.getResult();
                 if (document.exists()){
-                    users2 = (List<Map<String, Movies>>) document.get("title");
-                    users = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
+                    movieMaps = (List<Map<String, Movies>>) document.get("title");
+                    movies = Objects.requireNonNull(document.toObject(UserDocument.class)).title;
 
                     recyclerView.setLayoutManager(new LinearLayoutManager(context));
-                    moviesAdapter = new MoviesAdapter(users,this);
+                    moviesAdapter = new MoviesAdapter(movies,this);
                     recyclerView.setAdapter(moviesAdapter);
                     moviesAdapter.notifyDataSetChanged();
 
@@ -75,8 +75,8 @@ public class ListofMovieFragment extends Fragment implements MoviesAdapter.OnMna
     public void onMovieclick(int position) {
 
         Intent intent = new Intent(getActivity(),ListOfUrls.class);
-        intent.putExtra("name", (Serializable) users2.get(0).get("link"));
-        intent.putExtra("name", (Serializable) users2.get(position).get("link"));
+        intent.putExtra("name", (Serializable) movieMaps.get(0).get("link"));
+        intent.putExtra("name", (Serializable) movieMaps.get(position).get("link"));
 
         startActivity(intent);
 
