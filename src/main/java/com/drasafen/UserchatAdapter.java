@@ -97,7 +97,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public interface OnChatUrlClickListener {
 
-        void OnChatUrllick(int position);
+        void onChatUrlClick(int position);
 
     }
 
@@ -125,7 +125,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             // getAdapterPosition() may return NO_POSITION (-1) during removal or before layout,
             // and the listener gets that value as is.
-            onAdminChatUrlClickListener.OnChatUrllick(getAdapterPosition());
+            onAdminChatUrlClickListener.onChatUrlClick(getAdapterPosition());
         }
     }
 
@@ -154,7 +154,7 @@ public class UserchatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View view) {
             // The position can be -1 while the row is being removed, so the listener receives it
             // unchecked.
-            onUserChatUrlClickListener.OnChatUrllick(getAdapterPosition());
+            onUserChatUrlClickListener.onChatUrlClick(getAdapterPosition());
         }
     }
 
