@@ -83,7 +83,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
         //Applovinmax
         adView = findViewById( R.id.group_banner);
         adView.loadAd();
-        LoadApplovinInterstials();
+        LoadApplovinInterstitials();
         //Unity
         UnityAds.initialize(Groupchat.this,GameId,Testmode, new IUnityAdsInitializationListener() {
             @Override
@@ -276,7 +276,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
 
     }
-    private void LoadApplovinInterstials() {
+    private void LoadApplovinInterstitials() {
 
         maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.applovin_interstials_id), this );
         maxInterstitialAd.setListener( this );
@@ -555,13 +555,13 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
     }
     // Start Unity
     Boolean Testmode = false;
-    String GameId="4589021",Interstial_Id="Interstitial_Android",Banner_Id="Banner_Android";
+    String GameId="4589021",Interstitial_Id="Interstitial_Android",Banner_Id="Banner_Android";
 
 
     private IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String s) {
-            UnityAds.show(Groupchat.this,Interstial_Id,new UnityAdsShowOptions(),showListener);
+            UnityAds.show(Groupchat.this,Interstitial_Id,new UnityAdsShowOptions(),showListener);
         }
 
         @Override
@@ -593,7 +593,7 @@ public class Groupchat extends AppCompatActivity implements MaxAdListener {
     public void DisplayInterstitialAd(){
 
 
-        UnityAds.load(Interstial_Id, loadListener);
+        UnityAds.load(Interstitial_Id, loadListener);
     }
 
 }

@@ -60,7 +60,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
     // Application Variables
     String GameId = "4589021";
     Boolean Testmode = false;
-    String Interstial_Id = "Interstitial_Android";
+    String Interstitial_Id = "Interstitial_Android";
 
     boolean isFbAdLoaded=false;
     boolean isAploLoaded=false;
@@ -83,7 +83,7 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
                 Loadbannerad();
             }
         });
-        LoadApplovinInterstials();
+        LoadApplovinInterstitials();
         UnityAds.initialize(this, GameId,Testmode, new IUnityAdsInitializationListener() {
             @Override
             public void onInitializationComplete() {
@@ -253,19 +253,19 @@ public class GroupsListActivity extends AppCompatActivity implements ListOfGroup
         adView.loadAd();
     }
 
-    private void LoadApplovinInterstials(){
+    private void LoadApplovinInterstitials(){
         maxInterstitialAd = new MaxInterstitialAd(getResources().getString(R.string.applovin_interstials_id),this);
         maxInterstitialAd.setListener(this);
         maxInterstitialAd.loadAd();
     }
     public void DisplayIntUnityAd() {
-        UnityAds.load(Interstial_Id, loadListener);
+        UnityAds.load(Interstitial_Id, loadListener);
     }
 
     private IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
         @Override
         public void onUnityAdsAdLoaded(String s) {
-            UnityAds.show(GroupsListActivity.this,Interstial_Id,new UnityAdsShowOptions(),showListener);
+            UnityAds.show(GroupsListActivity.this,Interstitial_Id,new UnityAdsShowOptions(),showListener);
 
         }
 
