@@ -35,7 +35,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MovieListsTest {
 
-    static void putMovies(String document, Object titles, String... names) {
+    static void putMovies(String document, String... names) {
         List<Map<String, Object>> title = new ArrayList<>();
         for (String name : names) {
             Map<String, Object> movie = new HashMap<>();
@@ -45,7 +45,6 @@ public class MovieListsTest {
         }
         Map<String, Object> data = new HashMap<>();
         data.put("title", title);
-        data.put("titles", titles);
         FirebaseFirestore.getInstance().collection("drakermovies").document(document).set(data);
     }
 
@@ -59,7 +58,7 @@ public class MovieListsTest {
 
     @Test
     public void theLatestListShowsItsMoviesAndATapOpensThatMoviesLinks() {
-        putMovies("latest", new ArrayList<>(), "Alpha", "Beta", "Gamma");
+        putMovies("latest", "Alpha", "Beta", "Gamma");
         MainActivity main = MainActivityTest.start("john", "false");
         RecyclerView list = main.findViewById(R.id.latest_movie_recycle);
         assertEquals(Arrays.asList("Alpha", "Beta", "Gamma"), rows(list, R.id.movie_name));
@@ -73,7 +72,7 @@ public class MovieListsTest {
 
     @Test
     public void aYearShowsItsOwnListAndAMissingDocumentShowsNone() {
-        putMovies("2019", new HashMap<>(), "Delta", "Epsilon");
+        putMovies("2019", "Delta", "Epsilon");
         MainActivity main = MainActivityTest.start("john", "false");
         showYear(main, R.id.year_2021);
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.list_of_movie_recycle)).getChildCount());
@@ -106,7 +105,7 @@ public class MovieListsTest {
         packages.addIntentFilterForActivity(browser, filter);
         shadowOf(app).checkActivities(true);
 
-        putMovies("latest", null, "Alpha");
+        putMovies("latest", "Alpha");
         MainActivity main = MainActivityTest.start("john", "false");
         ((RecyclerView) main.findViewById(R.id.latest_movie_recycle)).getChildAt(0).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
